@@ -3,7 +3,7 @@ package com.studio;
 import static org.junit.Assert.*;
 
 import android.view.View;
-import android.webkit.WebSettings;
+import android.webkit.WebChromeClient;
 import android.widget.ProgressBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class TextWebViewTest {
     @Test
     public void progressShowsAndHidesBar() {
         ProgressBar bar = (ProgressBar) view.getChildAt(0);
-        android.webkit.WebChromeClient client = Shadows.shadowOf(view).getWebChromeClient();
+        WebChromeClient client = Shadows.shadowOf(view).getWebChromeClient();
         client.onProgressChanged(view, 40);
         assertEquals(40, bar.getProgress());
         assertEquals(View.VISIBLE, bar.getVisibility());
