@@ -38,7 +38,7 @@ public class TextWebView extends WebView {
         setBackgroundColor(Color.TRANSPARENT);
 
         // 2131492965 is an app-defined style resource for the progress bar
-        progressBar = new ProgressBar(context, null, 2131492965);
+        progressBar = new ProgressBar(context, null, 0, 2131492965);
         // Full width and 10 pixels tall; layout params take raw pixels, not dp.
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 10));
         addView(progressBar);

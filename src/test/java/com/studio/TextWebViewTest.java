@@ -27,6 +27,7 @@ public class TextWebViewTest {
         ProgressBar bar = (ProgressBar) view.getChildAt(0);
         WebChromeClient client = Shadows.shadowOf(view).getWebChromeClient();
         client.onProgressChanged(view, 40);
+        assertNotNull(bar.getProgressDrawable());
         assertEquals(40, bar.getProgress());
         assertEquals(View.VISIBLE, bar.getVisibility());
         client.onProgressChanged(view, 100);
